@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block m_60734_, Object value) {
+    public <T> T m_61143_(Class<T> property) {
+        return property.cast(value);
+    }
+}

@@ -23,11 +23,11 @@ class ChippedexttrasTest {
         new Chippedexttras();
         // A slab of another namespace, listed among the variants too.
         otherSlab = added("other", new SlabBlock(BlockBehaviour.Properties.m_284310_()), true);
-        GeneratedRegistry.VARIANT_ITEMS.add(new RegistryObject<>(ForgeRegistries.ITEMS, new ResourceLocation("other", "added_slab"), null));
+        GeneratedRegistry.VARIANT_ITEMS.add(new RegistryObject<>(ForgeRegistries.ITEMS, new ResourceLocation("other", "added"), null));
     }
 
     private static BlockState added(String namespace, Block block, boolean withItem) {
-        ResourceLocation id = new ResourceLocation(namespace, "added_slab");
+        ResourceLocation id = new ResourceLocation(namespace, "added");
         ForgeRegistries.BLOCKS.register(id, block);
         if (withItem) ForgeRegistries.ITEMS.register(id, new BlockItem(block, new Item.Properties()));
         return block.m_49966_();
@@ -46,7 +46,7 @@ class ChippedexttrasTest {
     void breakSpawnsOneStackAtTheBlockCentre() {
         String centre = " at 3.5, 64.5, -6.5, pickup delay 10";
         assertEquals(List.of("2 chippedexttras:granite_slab" + centre), breakBlock(new ServerLevel(), state("granite_slab:double"), new Player(false)));
-        // Each gives 1, also with no player.
+        // A bottom slab, a stairs and a wall give 1, also with no player.
         for (String path : List.of("granite_slab", "diorite_stairs", "andesite_wall"))
             assertEquals(List.of("1 chippedexttras:" + path + centre), breakBlock(new ServerLevel(), state(path), null));
     }

@@ -60,14 +60,12 @@ public final class Tabs {
         // Output order comes from the sort below, not from collection order.
         Set<String> seen = new HashSet<>();
         for (RegistryObject<Item> ro : GeneratedRegistry.VARIANT_ITEMS) {
-            Item it = ro.get();
-            if (it instanceof BlockItem bi && isOurs(bi) && seen.add(key(bi))) {
+            if (ro.get() instanceof BlockItem bi && isOurs(bi) && seen.add(key(bi))) {
                 items.add(bi);
             }
         }
         for (RegistryObject<Item> ro : Chippedexttras.ITEMS.getEntries()) {
-            Item it = ro.get();
-            if (it instanceof BlockItem bi && isOurs(bi) && seen.add(key(bi))) {
+            if (ro.get() instanceof BlockItem bi && isOurs(bi) && seen.add(key(bi))) {
                 items.add(bi);
             }
         }
